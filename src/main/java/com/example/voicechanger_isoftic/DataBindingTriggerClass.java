@@ -1,0 +1,3 @@
+package com.example.voicechanger_isoftic;
+
+public class DataBindingTriggerClass {}

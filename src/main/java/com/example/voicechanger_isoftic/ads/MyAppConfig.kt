@@ -1,0 +1,119 @@
+package com.example.voicechanger_isoftic.ads
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Typeface
+
+class MyAppConfig private constructor(context: Context?) {
+    // initial class Variable
+    private var mContext: Context? = null
+    private var sharedPref: SharedPreferences? = null
+    private var editor: SharedPreferences.Editor? = null
+
+    // Default app typeface
+    var tfAppDefault: Typeface? = null
+
+    fun getRealAppId(): String? {
+        return sharedPref!!.getString("real_app_id", "ca-app-pub-3940256099942544~3347511713")
+    }
+
+    fun setRealAppId(realAppId: String?) {
+        editor!!.putString("real_app_id", realAppId)
+        editor?.commit()
+        editor?.apply()
+    }
+
+    fun getRealInterstitialId(): String? {
+        return sharedPref!!.getString("real_Interstitial_id", "")
+    }
+
+    fun setRealInterstitialId(realInterstitialId: String?) {
+        editor!!.putString("real_Interstitial_id", realInterstitialId)
+        editor?.commit()
+        editor?.apply()
+    }
+
+    fun getRealNativeId(): String? {
+        return sharedPref!!.getString("real_Native_id", "")
+    }
+
+    fun setRealNativeId(realNativeId: String?) {
+        editor!!.putString("real_Native_id", realNativeId)
+        editor?.commit()
+        editor?.apply()
+    }
+
+    fun getRealBannerId(): String? {
+        return sharedPref!!.getString("real_Banner_id", "")
+    }
+
+    fun setRealBannerId(realBannerId: String?) {
+        editor!!.putString("real_Banner_id", realBannerId)
+        editor?.commit()
+        editor?.apply()
+    }
+
+    fun getRealCollapsibleBannerId(): String? {
+        return sharedPref!!.getString("real_Collapsible_Banner_id", "")
+    }
+
+    fun setRealCollapsibleBannerId(realBannerId: String?) {
+        editor!!.putString("real_Collapsible_Banner_id", realBannerId)
+        editor?.commit()
+        editor?.apply()
+    }
+
+    fun getRealAppOpenId(): String? {
+        return sharedPref!!.getString("real_App_Open_id", "")
+    }
+
+    fun setRealAppOpenId(realAppOpen: String?) {
+        editor!!.putString("real_App_Open_id", realAppOpen)
+        editor?.commit()
+        editor?.apply()
+    }
+
+    fun getRealSplashInterstitialId(): String? {
+        return sharedPref!!.getString("real_Splash_Interstitial_id", "")
+    }
+
+    fun setRealSplashInterstitialId(splashInterstitial: String?) {
+        editor!!.putString("real_Splash_Interstitial_id", splashInterstitial)
+        editor?.commit()
+        editor?.apply()
+    }
+
+    //Save Ads Counter
+    var count: Int
+        get() = sharedPref!!.getInt("count", 0)
+        set(count) {
+            editor!!.putInt("count", count)
+            editor?.commit()
+            editor?.apply()
+        }
+
+    companion object {
+        var instance: MyAppConfig? = null
+            private set
+
+        fun initInstance(context: Context?) {
+            if (instance == null) {
+                // Create the instance
+                instance = MyAppConfig(context)
+            }
+        }
+    }
+
+    init {
+        if (context != null) {
+            mContext = context
+            sharedPref = context.getSharedPreferences(
+                context.applicationInfo.packageName + "_preferences",
+                Context.MODE_PRIVATE
+            )
+            editor = sharedPref?.edit()
+
+            tfAppDefault = Typeface.DEFAULT
+        }
+    }
+}

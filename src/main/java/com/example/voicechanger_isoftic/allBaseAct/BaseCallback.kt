@@ -1,0 +1,5 @@
+package com.example.voicechanger_isoftic.allBaseAct
+
+interface BaseCallback {
+    fun onSuccess()
+}
