@@ -13,71 +13,57 @@ class MyAppConfig private constructor(context: Context?) {
     // Default app typeface
     var tfAppDefault: Typeface? = null
 
-    fun getRealAppId(): String? {
-        return sharedPref!!.getString("real_app_id", "ca-app-pub-3940256099942544~3347511713")
-    }
-
-    fun setRealAppId(realAppId: String?) {
+    var realAppId: String?
+        get() = sharedPref!!.getString("real_app_id", "ca-app-pub-3940256099942544~3347511713")
+        set(realAppId) {
         editor!!.putString("real_app_id", realAppId)
         editor?.commit()
         editor?.apply()
     }
 
-    fun getRealInterstitialId(): String? {
-        return sharedPref!!.getString("real_Interstitial_id", "")
-    }
-
-    fun setRealInterstitialId(realInterstitialId: String?) {
+    var realInterstitialId: String?
+        get() = sharedPref!!.getString("real_Interstitial_id", "")
+        set(realInterstitialId) {
         editor!!.putString("real_Interstitial_id", realInterstitialId)
         editor?.commit()
         editor?.apply()
     }
 
-    fun getRealNativeId(): String? {
-        return sharedPref!!.getString("real_Native_id", "")
-    }
-
-    fun setRealNativeId(realNativeId: String?) {
+    var realNativeId: String?
+        get() = sharedPref!!.getString("real_Native_id", "")
+        set(realNativeId) {
         editor!!.putString("real_Native_id", realNativeId)
         editor?.commit()
         editor?.apply()
     }
 
-    fun getRealBannerId(): String? {
-        return sharedPref!!.getString("real_Banner_id", "")
-    }
-
-    fun setRealBannerId(realBannerId: String?) {
+    var realBannerId: String?
+        get() = sharedPref!!.getString("real_Banner_id", "")
+        set(realBannerId) {
         editor!!.putString("real_Banner_id", realBannerId)
         editor?.commit()
         editor?.apply()
     }
 
-    fun getRealCollapsibleBannerId(): String? {
-        return sharedPref!!.getString("real_Collapsible_Banner_id", "")
-    }
-
-    fun setRealCollapsibleBannerId(realBannerId: String?) {
+    var realCollapsibleBannerId: String?
+        get() = sharedPref!!.getString("real_Collapsible_Banner_id", "")
+        set(realBannerId) {
         editor!!.putString("real_Collapsible_Banner_id", realBannerId)
         editor?.commit()
         editor?.apply()
     }
 
-    fun getRealAppOpenId(): String? {
-        return sharedPref!!.getString("real_App_Open_id", "")
-    }
-
-    fun setRealAppOpenId(realAppOpen: String?) {
+    var realAppOpenId: String?
+        get() = sharedPref!!.getString("real_App_Open_id", "")
+        set(realAppOpen) {
         editor!!.putString("real_App_Open_id", realAppOpen)
         editor?.commit()
         editor?.apply()
     }
 
-    fun getRealSplashInterstitialId(): String? {
-        return sharedPref!!.getString("real_Splash_Interstitial_id", "")
-    }
-
-    fun setRealSplashInterstitialId(splashInterstitial: String?) {
+    var realSplashInterstitialId: String?
+        get() = sharedPref!!.getString("real_Splash_Interstitial_id", "")
+        set(splashInterstitial) {
         editor!!.putString("real_Splash_Interstitial_id", splashInterstitial)
         editor?.commit()
         editor?.apply()
@@ -93,8 +79,9 @@ class MyAppConfig private constructor(context: Context?) {
         }
 
     companion object {
-        var instance: MyAppConfig? = null
+        private var instance: MyAppConfig? = null
             private set
+        fun getInstance(): MyAppConfig = instance!!
 
         fun initInstance(context: Context?) {
             if (instance == null) {

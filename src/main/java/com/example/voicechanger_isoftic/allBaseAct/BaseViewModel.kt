@@ -1,0 +1,5 @@
+package com.example.voicechanger_isoftic.allBaseAct
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()

@@ -1,0 +1,80 @@
+package com.example.voicechanger_isoftic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.voicechanger_isoftic.R;
+import com.example.voicechanger_isoftic.getApiData.allModel.SoundRawEffectModel;
+
+public abstract class ItemRawEffectAdapterBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvt;
+
+  @NonNull
+  public final ImageView selectUnSelectBg;
+
+  @NonNull
+  public final TextView tvEffect;
+
+  @Nullable
+  protected SoundRawEffectModel mSoundRawEffectModel;
+
+  protected ItemRawEffectAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAvt, ImageView selectUnSelectBg, TextView tvEffect) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvt = ivAvt;
+    this.selectUnSelectBg = selectUnSelectBg;
+    this.tvEffect = tvEffect;
+  }
+
+  public abstract void setSoundRawEffectModel(@Nullable SoundRawEffectModel soundRawEffectModel);
+
+  @Nullable
+  public SoundRawEffectModel getSoundRawEffectModel() {
+    return mSoundRawEffectModel;
+  }
+
+  @NonNull
+  public static ItemRawEffectAdapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRawEffectAdapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRawEffectAdapterBinding>inflateInternal(inflater, R.layout.item_raw_effect_adapter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRawEffectAdapterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRawEffectAdapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemRawEffectAdapterBinding>inflateInternal(inflater, R.layout.item_raw_effect_adapter, null, false, component);
+  }
+
+  @NonNull
+  public static ItemRawEffectAdapterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRawEffectAdapterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRawEffectAdapterBinding)bind(component, view, R.layout.item_raw_effect_adapter);
+  }
+}

@@ -1,0 +1,5 @@
+package com.example.voicechanger_isoftic.viewModel
+
+import com.example.voicechanger_isoftic.allBaseAct.BaseViewModel
+
+class SaveViewModel : BaseViewModel()

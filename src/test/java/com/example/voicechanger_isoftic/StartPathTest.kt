@@ -1,0 +1,77 @@
+package com.example.voicechanger_isoftic
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.view.View
+import com.example.voicechanger_isoftic.Activities.MainActivity
+import com.example.voicechanger_isoftic.Activities.PermissionActivity
+import com.example.voicechanger_isoftic.Activities.SplashScreenActivity
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class StartPathTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Starts the launcher activity of the manifest, presses continue, returns the screen it opens. */
+    private fun continueFromSplash(): Intent {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashScreenActivity::class.java.name, launch.component!!.className)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, launch).setup().get()
+        splash.binding.continueBtn.performClick()
+        assertTrue(splash.isFinishing)
+        return shadowOf(splash).nextStartedActivity
+    }
+
+    @Test
+    fun splashOpensHomeWhenPermissionsGranted() {
+        shadowOf(app).grantPermissions(*PermissionActivity.permissions)
+        assertEquals(MainActivity::class.java.name, continueFromSplash().component!!.className)
+    }
+
+    @Test
+    fun splashOpensPermissionScreenWhichAsksThenOpensHome() {
+        val intent = continueFromSplash()
+        assertEquals(PermissionActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(PermissionActivity::class.java, intent).setup().get()
+        screen.binding.tvAllow.performClick()
+        val asked = shadowOf(screen).lastRequestedPermission
+        assertArrayEquals(PermissionActivity.permissions, asked.requestedPermissions)
+        val perms = asked.requestedPermissions
+
+        screen.onRequestPermissionsResult(asked.requestCode, perms, IntArray(perms.size) { PERMISSION_DENIED })
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertFalse(screen.isFinishing)
+
+        shadowOf(app).grantPermissions(*perms, Manifest.permission.POST_NOTIFICATIONS)
+        screen.onRequestPermissionsResult(asked.requestCode, perms, IntArray(perms.size))
+        val home = shadowOf(screen).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertTrue(screen.isFinishing)
+        val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
+        assertNull(shadowOf(main).lastRequestedPermission)
+    }
+
+    @Test
+    fun homeRefusalWithRationaleShowsDialogWhoseCancelCloses() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true)
+        main.onRequestPermissionsResult(1, arrayOf<String?>(*main.strArr33), intArrayOf(PERMISSION_DENIED, PERMISSION_DENIED))
+        val dialog = ShadowDialog.getLatest()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.cancle_btn).performClick()
+        assertFalse(dialog.isShowing)
+        assertTrue(main.isFinishing)
+    }
+}
