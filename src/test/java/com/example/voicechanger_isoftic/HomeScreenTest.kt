@@ -2,6 +2,8 @@ package com.example.voicechanger_isoftic
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.core.view.GravityCompat
@@ -34,7 +36,12 @@ class HomeScreenTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    /** Lets animations end: the drawer slides only while its parent draws. */
+    private fun settle(main: MainActivity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun homeButtonsOpenTheirScreens() {
@@ -47,7 +54,7 @@ class HomeScreenTest {
             b.myVoiceBtn to MySavedFilesActivity::class.java
         ).forEach { (button, screen) ->
             button.performClick()
-            settle()
+            settle(main)
             assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
         }
     }
@@ -57,10 +64,10 @@ class HomeScreenTest {
         val main = home()
         val drawer = main.bindingData.drawerLayout
         main.bindingData.menuIcon.performClick()
-        settle()
+        settle(main)
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         main.onBackPressedDispatcher.onBackPressed()
-        settle()
+        settle(main)
         assertFalse(drawer.isDrawerOpen(GravityCompat.START))
         assertNull(shadowOf(main).nextStartedActivity)
 

@@ -40,7 +40,7 @@ class RecordAndTextToAudioTest {
             Manifest.permission.POST_NOTIFICATIONS
         )
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        click(main.findViewById(button))
+        click(main.findViewById<View>(button)!!)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(screen.name, intent.component!!.className)
         return Robolectric.buildActivity(screen, intent).setup().get()

@@ -2,6 +2,7 @@ package com.example.voicechanger_isoftic
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.view.View
 import com.example.voicechanger_isoftic.Activities.MainActivity
@@ -46,6 +47,7 @@ class StartPathTest {
         assertEquals(PermissionActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(PermissionActivity::class.java, intent).setup().get()
         screen.binding.tvAllow.performClick()
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(screen).nextStartedActivity.action)
         val asked = shadowOf(screen).lastRequestedPermission
         assertArrayEquals(PermissionActivity.permissions, asked.requestedPermissions)
         val perms = asked.requestedPermissions
@@ -68,7 +70,7 @@ class StartPathTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true)
         main.onRequestPermissionsResult(1, arrayOf<String?>(*main.strArr33), intArrayOf(PERMISSION_DENIED, PERMISSION_DENIED))
-        val dialog = ShadowDialog.getLatest()
+        val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.cancle_btn).performClick()
         assertFalse(dialog.isShowing)

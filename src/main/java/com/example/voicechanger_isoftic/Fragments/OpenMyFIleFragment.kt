@@ -46,6 +46,7 @@ class OpenMyFIleFragment : BaseFragment<OpenMyFileViewModel, FragmentOpenMyFileB
         AppDataException.executeAsync(viewLifecycleOwner.lifecycleScope, {}, {
             audioList.addAll(getDeviceAudios(resolver))
         }, {
+            // Name sort (1) wins; otherwise by date added: 1 newest first, 0 oldest first
             when {
                 OpenMyFileActivity.liveSortNameAudio.value == 1 -> audioAdapter.sortByFileName(audioList)
                 OpenMyFileActivity.liveSortCreateAudio.value == 1 -> audioAdapter.sortLatestData(audioList)
