@@ -16,58 +16,58 @@ class MyAppConfig private constructor(context: Context?) {
     var realAppId: String?
         get() = sharedPref!!.getString("real_app_id", "ca-app-pub-3940256099942544~3347511713")
         set(realAppId) {
-        editor!!.putString("real_app_id", realAppId)
-        editor?.commit()
-        editor?.apply()
-    }
+            editor!!.putString("real_app_id", realAppId)
+            editor?.commit()
+            editor?.apply()
+        }
 
     var realInterstitialId: String?
         get() = sharedPref!!.getString("real_Interstitial_id", "")
         set(realInterstitialId) {
-        editor!!.putString("real_Interstitial_id", realInterstitialId)
-        editor?.commit()
-        editor?.apply()
-    }
+            editor!!.putString("real_Interstitial_id", realInterstitialId)
+            editor?.commit()
+            editor?.apply()
+        }
 
     var realNativeId: String?
         get() = sharedPref!!.getString("real_Native_id", "")
         set(realNativeId) {
-        editor!!.putString("real_Native_id", realNativeId)
-        editor?.commit()
-        editor?.apply()
-    }
+            editor!!.putString("real_Native_id", realNativeId)
+            editor?.commit()
+            editor?.apply()
+        }
 
     var realBannerId: String?
         get() = sharedPref!!.getString("real_Banner_id", "")
         set(realBannerId) {
-        editor!!.putString("real_Banner_id", realBannerId)
-        editor?.commit()
-        editor?.apply()
-    }
+            editor!!.putString("real_Banner_id", realBannerId)
+            editor?.commit()
+            editor?.apply()
+        }
 
     var realCollapsibleBannerId: String?
         get() = sharedPref!!.getString("real_Collapsible_Banner_id", "")
         set(realBannerId) {
-        editor!!.putString("real_Collapsible_Banner_id", realBannerId)
-        editor?.commit()
-        editor?.apply()
-    }
+            editor!!.putString("real_Collapsible_Banner_id", realBannerId)
+            editor?.commit()
+            editor?.apply()
+        }
 
     var realAppOpenId: String?
         get() = sharedPref!!.getString("real_App_Open_id", "")
         set(realAppOpen) {
-        editor!!.putString("real_App_Open_id", realAppOpen)
-        editor?.commit()
-        editor?.apply()
-    }
+            editor!!.putString("real_App_Open_id", realAppOpen)
+            editor?.commit()
+            editor?.apply()
+        }
 
     var realSplashInterstitialId: String?
         get() = sharedPref!!.getString("real_Splash_Interstitial_id", "")
         set(splashInterstitial) {
-        editor!!.putString("real_Splash_Interstitial_id", splashInterstitial)
-        editor?.commit()
-        editor?.apply()
-    }
+            editor!!.putString("real_Splash_Interstitial_id", splashInterstitial)
+            editor?.commit()
+            editor?.apply()
+        }
 
     //Save Ads Counter
     var count: Int
