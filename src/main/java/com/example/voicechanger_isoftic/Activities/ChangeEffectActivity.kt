@@ -8,7 +8,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -24,9 +23,6 @@ import com.example.voicechanger_isoftic.databinding.ActivityChangeEffectBinding
 import com.example.voicechanger_isoftic.databinding.AudioNotSaveDialogBinding
 import com.example.voicechanger_isoftic.databinding.DownloadDialogBinding
 import com.example.voicechanger_isoftic.viewModel.ChangeEffectViewModel
-import kotlinx.coroutines.job
-import kotlinx.coroutines.joinAll
-import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.reflect.KClass
 
@@ -54,13 +50,8 @@ class ChangeEffectActivity : BaseActivity<ChangeEffectViewModel, ActivityChangeE
 
         viewModel.getAllVoiceEffects(this)
         viewModel.getAllRawSoundEffects(this)
-        // The view model fills the lists on Dispatchers.IO and does not say when it is done: ask for the
-        // tabs once that work has ended, so the pages can refresh their lists when the tabs arrive.
-        val loading = lifecycleScope.coroutineContext.job.children.toList()
-        lifecycleScope.launch {
-            loading.joinAll()
-            viewModel.getTypeEffects(this@ChangeEffectActivity)
-        }
+        // AppDataException runs the work in order: the tabs arrive once both lists are full
+        viewModel.getTypeEffects(this)
     }
 
     override fun initViews() {

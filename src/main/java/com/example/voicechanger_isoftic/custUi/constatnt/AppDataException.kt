@@ -2,9 +2,10 @@ package com.example.voicechanger_isoftic.custUi.constatnt
 
 import com.example.voicechanger_isoftic.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.Executors
 
 object AppDataException {
     // Effect key (as in ChangeEffectViewModel.getAllVoiceEffects) to its selected icon
@@ -44,10 +45,13 @@ object AppDataException {
         "grand_canyon" to R.drawable.grand_canyon_selected
     )
 
+    // One worker thread: the work runs off the main thread, in the order it was asked for
+    private val worker = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
     fun executeAsync(scope: CoroutineScope, before: () -> Unit, work: () -> Unit, after: () -> Unit) {
         scope.launch {
             before()
-            withContext(Dispatchers.IO) { work() }
+            withContext(worker) { work() }
             after()
         }
     }
