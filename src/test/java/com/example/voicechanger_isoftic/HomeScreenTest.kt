@@ -60,7 +60,7 @@ class HomeScreenTest {
     }
 
     @Test
-    fun backPressClosesDrawerThenOpensBackScreenWhoseButtonsRateAndExit() {
+    fun backPressClosesDrawerThenExitItemOpensBackScreenWhoseButtonsRateAndExit() {
         val main = home()
         val drawer = main.bindingData.drawerLayout
         main.bindingData.menuIcon.performClick()
@@ -71,7 +71,9 @@ class HomeScreenTest {
         assertFalse(drawer.isDrawerOpen(GravityCompat.START))
         assertNull(shadowOf(main).nextStartedActivity)
 
-        main.onBackPressedDispatcher.onBackPressed()
+        main.bindingData.menuIcon.performClick()
+        settle(main)
+        main.bindingData.layExit.performClick()
         val exit = shadowOf(main).nextStartedActivity
         assertEquals(BackScreen::class.java.name, exit.component!!.className)
         val back = Robolectric.buildActivity(BackScreen::class.java, exit).setup().get()

@@ -202,7 +202,7 @@ class MainActivity :
         }
 
         bindingData.layExit.tap {
-            closeDrawer()
+            bindingData.drawerLayout.closeDrawer(GravityCompat.START, false)
             Log.e("VoiceChanger", "Click_Exit")
             onBackPressedDispatcher.onBackPressed()
         }
