@@ -4,10 +4,13 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.os.Looper
 import android.view.View
 import com.example.voicechanger_isoftic.Activities.MainActivity
 import com.example.voicechanger_isoftic.Activities.PermissionActivity
 import com.example.voicechanger_isoftic.Activities.SplashScreenActivity
+import com.example.voicechanger_isoftic.ads.MyAppConfig
+import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,10 +38,36 @@ class StartPathTest {
         return shadowOf(splash).nextStartedActivity
     }
 
+    /** Also the README's start command: it prints the screen the launcher leads to. */
     @Test
     fun splashOpensHomeWhenPermissionsGranted() {
-        shadowOf(app).grantPermissions(*PermissionActivity.permissions)
-        assertEquals(MainActivity::class.java.name, continueFromSplash().component!!.className)
+        shadowOf(app).grantPermissions(*PermissionActivity.permissions, Manifest.permission.POST_NOTIFICATIONS)
+        val home = continueFromSplash()
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
+        println("reached: " + main.javaClass.simpleName)
+    }
+
+    @Test
+    fun splashTakesAdIdsFromRemoteConfigOnlyWhenItsCountIsNewer() {
+        val remote = File.createTempFile("remote", ".json")
+        remote.writeText("""{"Meta": {"count": 2, "version": "1.1"}, "AdIds": {"intId": "int-2", "banId": "ban-2"}}""")
+        System.setProperty("remote.database.file", remote.path)
+        try {
+            Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            val config = MyAppConfig.getInstance()
+            assertEquals(2, config.count)
+            assertEquals("int-2", config.realInterstitialId)
+            assertEquals("ban-2", config.realBannerId)
+
+            config.realInterstitialId = "kept"
+            Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("kept", config.realInterstitialId)
+        } finally {
+            System.clearProperty("remote.database.file")
+        }
     }
 
     @Test
