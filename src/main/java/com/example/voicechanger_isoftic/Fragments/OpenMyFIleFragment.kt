@@ -19,7 +19,6 @@ import com.example.voicechanger_isoftic.databinding.FragmentOpenMyFileBinding
 import com.example.voicechanger_isoftic.getApiData.allModel.AudioModel
 import com.example.voicechanger_isoftic.viewModel.OpenMyFileViewModel
 
-import java.io.File
 
 class OpenMyFIleFragment : BaseFragment<OpenMyFileViewModel, FragmentOpenMyFileBinding>() {
 
@@ -34,8 +33,8 @@ class OpenMyFIleFragment : BaseFragment<OpenMyFileViewModel, FragmentOpenMyFileB
             (activity as BaseActivity<*, *>).nextActivity(
                 ChangeEffectActivity::class.java, bundleOf(
                     APP_CONSTANT.KEY_PATH_VOICE to model.path,
-                    APP_CONSTANT.KEY_DURATION_VOICE to audioAdapter.convertLongDataToDuration(model.duration),
-                    APP_CONSTANT.KEY_SIZE_VOICE to audioAdapter.convertSize(File(model.path).length())
+                    APP_CONSTANT.KEY_DURATION_VOICE to audioAdapter.durationText(model),
+                    APP_CONSTANT.KEY_SIZE_VOICE to audioAdapter.sizeText(requireContext(), model)
                 )
             )
         }

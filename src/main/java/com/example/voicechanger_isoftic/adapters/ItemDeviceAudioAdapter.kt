@@ -1,13 +1,15 @@
 package com.example.voicechanger_isoftic.adapters
 
 import android.annotation.SuppressLint
+import android.content.Context
+import android.text.format.DateUtils
+import android.text.format.Formatter
 import androidx.recyclerview.widget.RecyclerView
 import com.example.voicechanger_isoftic.R
 import com.example.voicechanger_isoftic.allBaseAct.BaseAdapter
 import com.example.voicechanger_isoftic.databinding.ItemDeviceAudioAdapterBinding
 import com.example.voicechanger_isoftic.getApiData.allModel.AudioModel
 import java.io.File
-import java.text.DecimalFormat
 import java.util.Locale
 
 class ItemDeviceAudioAdapter(
@@ -35,35 +37,14 @@ class ItemDeviceAudioAdapter(
             super.bind(model)
             binding.audioMode = model
             binding.tvName.text = model.fileName
-            binding.tvDetail.text =
-                "${convertLongDataToDuration(model.duration)} | ${convertSize(File(model.path).length())}"
+            binding.tvDetail.text = "${durationText(model)} | ${sizeText(binding.root.context, model)}"
         }
     }
 
-    fun convertLongDataToDuration(duration: Long): String {
-        var formattedTime = ""
-        if (duration > 1000 * 3600) {
-            val hours = (duration / 3600000).toInt()
-            formattedTime += if (hours < 10) "0$hours:" else "$hours:"
-        }
+    fun durationText(model: AudioModel): String = DateUtils.formatElapsedTime(model.duration / 1000)
 
-        val minutes = (duration / 60000).toInt() % 60
-        formattedTime += if (minutes < 10) "0$minutes:" else "$minutes:"
-
-        val seconds = (duration / 1000).toInt() % 60
-        formattedTime += if (seconds < 10) "0$seconds" else seconds.toString()
-
-        return formattedTime
-    }
-
-    fun convertSize(size: Long): String {
-        val inKb: Double = size.toDouble() / 1024
-        return when {
-            inKb >= 1024 * 1024 -> "${DecimalFormat("0.00").format(inKb / 1024 / 1024)} GB"
-            inKb >= 1024 -> "${DecimalFormat("0.00").format(inKb / 1024)} MB"
-            else -> "${DecimalFormat("0").format(inKb)} KB"
-        }
-    }
+    fun sizeText(context: Context, model: AudioModel): String =
+        Formatter.formatShortFileSize(context, File(model.path).length())
 
     @SuppressLint("NotifyDataSetChanged")
     fun sortLatestData(newList: MutableList<AudioModel>) {
