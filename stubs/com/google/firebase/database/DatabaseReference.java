@@ -22,7 +22,7 @@ public class DatabaseReference {
         return new DatabaseReference(mPath.isEmpty() ? pathString : mPath + "/" + pathString);
     }
 
-    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             Object value;
             try {
@@ -33,7 +33,6 @@ public class DatabaseReference {
             }
             listener.onDataChange(new DataSnapshot(value));
         });
-        return listener;
     }
 
     private Object readValue() throws Exception {

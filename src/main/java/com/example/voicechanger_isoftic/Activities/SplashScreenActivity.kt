@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.View
 import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.annas.admobads.InterstitialManager
 import com.example.voicechanger_isoftic.R
 import com.example.voicechanger_isoftic.ads.AdIds
@@ -30,7 +31,6 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
     fun getTestAdsIds() {
         val db = FirebaseDatabase.getInstance()
-        db.reference.child("Test").addValueEventListener(object : ValueEventListener {
+        db.reference.child("Test").addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (snapshot.exists()) {
                     val test = snapshot.getValue(Test::class.java)
@@ -100,7 +100,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
     fun getAdsIds() {
         val db = FirebaseDatabase.getInstance()
-        db.reference.child("AdIds").addValueEventListener(object : ValueEventListener {
+        db.reference.child("AdIds").addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (snapshot.exists()) {
                     val adIds = snapshot.getValue(AdIds::class.java)
@@ -130,7 +130,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
     private fun getVersions() {
         val db = FirebaseDatabase.getInstance()
-        db.reference.child("Meta").addValueEventListener(object : ValueEventListener {
+        db.reference.child("Meta").addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (snapshot.exists()) {
                     val meta = snapshot.getValue(Meta::class.java)
@@ -157,7 +157,7 @@ class SplashScreenActivity : AppCompatActivity() {
         try {
             val appInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
             val metaData = appInfo.metaData
-            metaData.putString(
+            metaData?.putString(
                 "com.google.android.gms.ads.APPLICATION_ID",
                 MyAppConfig.getInstance()?.realAppId
             )
@@ -214,7 +214,7 @@ class SplashScreenActivity : AppCompatActivity() {
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.show()
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             delay(2000)
             withContext(Dispatchers.Main) {
                 dialog.dismiss()
@@ -270,7 +270,7 @@ class SplashScreenActivity : AppCompatActivity() {
         if (consentInformation.canRequestAds()) {
             initializeMobileAdsSdk()
         } else {
-            initializeMobileAdsSdk()
+            binding.continueBtn.visibility = View.VISIBLE
         }
     }
 
@@ -290,7 +290,7 @@ class SplashScreenActivity : AppCompatActivity() {
     InterstitialManager.requestsLimit(52)
 
 
-    CoroutineScope(Dispatchers.IO).launch {
+    lifecycleScope.launch(Dispatchers.IO) {
         delay(10000)
         withContext(Dispatchers.Main) {
         binding.continueBtn.visibility = View.VISIBLE
