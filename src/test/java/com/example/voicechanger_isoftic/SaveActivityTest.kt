@@ -12,6 +12,7 @@ import com.example.voicechanger_isoftic.custUi.AppConstant.APP_CONSTANT
 import com.reactlibrary.ChangeEffectsModule
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -116,6 +117,21 @@ class SaveActivityTest {
         val outputs = listOf("helium", "robot", "reverse").map { "$music/VoiceEffects/$it.wav" }
         outputs.forEach { assertEquals(2.0, seconds(it), 0.001) }
         assertEquals(4, (outputs + input).map { pcmMd5(it) }.toSet().size)
+    }
+
+    @Test
+    fun voiceWithNoSound_failsAtTheBackgroundStepThenSaysSoAndLeaves() {
+        val empty = Environment.getExternalStorageDirectory().path + "/empty.wav"
+        run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "anullsrc=r=44100:cl=mono", "-t", "0", empty)
+        addMetadata(empty, METADATA_KEY_DURATION, "0")
+        addMetadata("$music/VoiceEffects/test.wav", METADATA_KEY_DURATION, "0")
+        addMetadata("$music/Raw Sound Effects/wolf.mp3", METADATA_KEY_DURATION, "1152")
+        val activity = start(empty)
+        pump { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        assertEquals("Ops something went wrong pleas try again...", ShadowToast.getTextOfLatestToast())
+        assertFalse(File("$music/Voice/test.wav").exists())
     }
 
     @Test

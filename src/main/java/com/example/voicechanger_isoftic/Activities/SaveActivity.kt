@@ -93,6 +93,8 @@ class SaveActivity : BaseActivity<SaveViewModel, ActivitySaveBinding>() {
             strSize = intent.getStringExtra(APP_CONSTANT.KEY_SIZE_VOICE) ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(this, "Ops something went wrong pleas try again...", Toast.LENGTH_LONG).show()
+            finish()
         }
         Log.d("mylogd", "invoke3: main view-------- 2")
     }
@@ -225,15 +227,27 @@ class SaveActivity : BaseActivity<SaveViewModel, ActivitySaveBinding>() {
 
                 }
 
-                RETURN_CODE_CANCEL -> Log.d(
-                    "mylogd",
-                    "Async command execution cancelled by user. "
-                )
+                RETURN_CODE_CANCEL -> {
+                    Toast.makeText(this, "Your audio is not saved", Toast.LENGTH_SHORT).show()
+                    Log.d(
+                        "mylogd",
+                        "Async command execution cancelled by user. "
+                    )
+                    finish()
+                }
 
-                else -> Log.d(
-                    "mylogd",
-                    "Async command execution failed with " + "returnCode=%d. " + returnCode
-                )
+                else -> {
+                    Log.d(
+                        "mylogd",
+                        "Async command execution failed with " + "returnCode=%d. " + returnCode
+                    )
+                    Toast.makeText(
+                        this,
+                        "Ops something went wrong pleas try again...",
+                        Toast.LENGTH_LONG
+                    ).show()
+                    finish()
+                }
             }
         }
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
@@ -270,6 +284,7 @@ class SaveActivity : BaseActivity<SaveViewModel, ActivitySaveBinding>() {
                         "mylogd",
                         "Async command execution cancelled by user. "
                     )
+                    finish()
                 }
 
                 else -> {
@@ -282,6 +297,7 @@ class SaveActivity : BaseActivity<SaveViewModel, ActivitySaveBinding>() {
                         "Ops something went wrong pleas try again...",
                         Toast.LENGTH_LONG
                     ).show()
+                    finish()
                 }
 
             }
@@ -310,15 +326,27 @@ class SaveActivity : BaseActivity<SaveViewModel, ActivitySaveBinding>() {
                     Log.d("mylogd", "success targetPath = $outPutPath")
                 }
 
-                RETURN_CODE_CANCEL -> Log.d(
-                    "mylogd",
-                    "Async command execution cancelled by user. "
-                )
+                RETURN_CODE_CANCEL -> {
+                    Toast.makeText(this, "Your audio is not saved", Toast.LENGTH_SHORT).show()
+                    Log.d(
+                        "mylogd",
+                        "Async command execution cancelled by user. "
+                    )
+                    finish()
+                }
 
-                else -> Log.d(
-                    "mylogd",
-                    "Async command execution failed with " + "returnCode=%d. " + returnCode
-                )
+                else -> {
+                    Log.d(
+                        "mylogd",
+                        "Async command execution failed with " + "returnCode=%d. " + returnCode
+                    )
+                    Toast.makeText(
+                        this,
+                        "Ops something went wrong pleas try again...",
+                        Toast.LENGTH_LONG
+                    ).show()
+                    finish()
+                }
             }
         }
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
