@@ -3,6 +3,7 @@ package com.example.voicechanger_isoftic
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaRecorder
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -20,6 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 
@@ -62,6 +67,27 @@ class RecordAndTextToAudioTest {
         val next = changeEffectIntent(rec)
         assertEquals(path, next.getStringExtra(APP_CONSTANT.KEY_PATH_VOICE))
         assertEquals("00:00", next.getStringExtra(APP_CONSTANT.KEY_DURATION_VOICE))
+    }
+
+    /** A device's recorder throws at stop() when no audio was captured yet. */
+    @Implements(MediaRecorder::class)
+    class NothingCapturedRecorder : ShadowMediaRecorder() {
+        @Implementation
+        override fun stop() {
+            throw RuntimeException("stop failed")
+        }
+    }
+
+    @Test
+    @Config(shadows = [NothingCapturedRecorder::class])
+    fun stopRightAfterStartReleasesTheRecorderAndStaysToRecordAgain() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val rec = Robolectric.buildActivity(VoiceRecordingActivity::class.java).setup().get()
+        click(rec.bindingData.imgRecord)
+        click(rec.bindingData.imgStop)
+        assertNull(rec.recorder)
+        assertNull(shadowOf(rec).nextStartedActivity)
+        assertEquals(View.VISIBLE, rec.bindingData.imgRecord.visibility)
     }
 
     @Test

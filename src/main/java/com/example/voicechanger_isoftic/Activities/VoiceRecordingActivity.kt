@@ -90,13 +90,23 @@ class VoiceRecordingActivity : BaseActivity<BaseViewModel, ActivityVoiceRecordin
         val mediaRecorder = recorder ?: return
         val file = voiceFile ?: return
         val duration = SystemClock.elapsedRealtime() - startTime
-        mediaRecorder.stop()
+        // stop() throws when no audio was captured yet (stop tapped right after start): there is no recording
+        val recorded = try {
+            mediaRecorder.stop()
+            true
+        } catch (e: RuntimeException) {
+            false
+        }
         mediaRecorder.release()
         recorder = null
 
         bindingData.imgStop.visibility = View.GONE
         bindingData.imgRecord.visibility = View.VISIBLE
         bindingData.txtStartRecord.setText(R.string.click_the_audio_icon_above_to_start_recording)
+        if (!recorded) {
+            file.delete()
+            return
+        }
 
         nextActivity(
             ChangeEffectActivity::class.java, bundleOf(
