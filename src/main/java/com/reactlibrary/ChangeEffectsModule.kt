@@ -57,14 +57,15 @@ class ChangeEffectsModule(private val context: Context) {
     }
 
     private fun getDuration(filePath: String): Long {
+        val retriever = MediaMetadataRetriever()
         return try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(filePath)
             val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            retriever.release()
             duration?.toLong() ?: 0L
         } catch (e: Exception) {
             0L
+        } finally {
+            retriever.release()
         }
     }
 }

@@ -58,6 +58,7 @@ class MainActivity :
     var aBoolean = false
     var exitDialog: Dialog? = null
     var isResumeApp: Boolean = false
+    private lateinit var networkChangeReceiver: BroadcastReceiver
 
 
     override fun createViewModel(): Class<MainActViewModel> {
@@ -78,7 +79,7 @@ class MainActivity :
             Manifest.permission.READ_MEDIA_AUDIO,
         )
 
-        val networkChangeReceiver = BroadcastReceiver()
+        networkChangeReceiver = BroadcastReceiver()
         registerReceiver(networkChangeReceiver, networkChangeReceiver.dataFilter)
 
         permissionCheck()
@@ -503,7 +504,7 @@ class MainActivity :
                 }
             }
         }
-        if (requestCode == 101) {
+        if (requestCode == 101 && grantResults.isNotEmpty()) {
             if (grantResults[0] == 0) {
                 Toast.makeText(this, "Grand Permission", Toast.LENGTH_SHORT).show()
                 Log.e("VoiceChanger", "Permission_Granted")
@@ -541,7 +542,7 @@ class MainActivity :
             override fun onClick(v: View) {
                 dialog.dismiss()
                 if (ActivityCompat.shouldShowRequestPermissionRationale(
-                        this@MainActivity, Manifest.permission.WRITE_CALENDAR
+                        this@MainActivity, Manifest.permission.POST_NOTIFICATIONS
                     )
                 ) {
                     ActivityCompat.requestPermissions(
@@ -591,6 +592,7 @@ class MainActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        unregisterReceiver(networkChangeReceiver)
         SaveActivity.deletingTempDir()
     }
 

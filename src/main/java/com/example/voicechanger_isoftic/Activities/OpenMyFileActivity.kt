@@ -75,7 +75,6 @@ class OpenMyFileActivity :
     override fun onBackPressed() {
         super.onBackPressed()
         Log.e("VoiceChanger", "OpenFileAct_onBack")
-        finish()
 
     }
 

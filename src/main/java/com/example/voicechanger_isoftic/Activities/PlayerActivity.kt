@@ -291,6 +291,9 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerBinding>() {
             }
         } catch (throwable: Throwable) {
             Log.e("setAsDefaultRingtone err", throwable.toString())
+            if (isToast) {
+                Toast.makeText(context, context.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()
+            }
         }
     }
 

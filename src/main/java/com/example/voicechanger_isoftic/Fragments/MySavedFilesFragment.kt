@@ -140,8 +140,8 @@ class MySavedFilesFragment : BaseFragment<MySavedFilesViewModel, FragmentMySaved
             when {
                 newName.isEmpty() -> toast(R.string.please_enter_text)
                 to.exists() -> toast(R.string.this_audio_already_exists)
+                !from.renameTo(to) -> toast(R.string.something_went_wrong)
                 else -> {
-                    from.renameTo(to)
                     dialog.dismiss()
                     refresh("rename_file")
                 }

@@ -44,7 +44,7 @@ public class DownloadDialogBindingImpl extends DownloadDialogBinding {
             , (TextView) bindings[1]
             );
         this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag("layout/dialog_audio_not_saved_0");
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
