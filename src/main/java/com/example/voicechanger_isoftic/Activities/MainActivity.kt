@@ -504,7 +504,7 @@ class MainActivity :
                 }
             }
         }
-        if (requestCode == 101 && grantResults.isNotEmpty()) {
+        if (requestCode == 101) {
             if (grantResults[0] == 0) {
                 Toast.makeText(this, "Grand Permission", Toast.LENGTH_SHORT).show()
                 Log.e("VoiceChanger", "Permission_Granted")
@@ -542,7 +542,7 @@ class MainActivity :
             override fun onClick(v: View) {
                 dialog.dismiss()
                 if (ActivityCompat.shouldShowRequestPermissionRationale(
-                        this@MainActivity, Manifest.permission.POST_NOTIFICATIONS
+                        this@MainActivity, Manifest.permission.WRITE_CALENDAR
                     )
                 ) {
                     ActivityCompat.requestPermissions(
