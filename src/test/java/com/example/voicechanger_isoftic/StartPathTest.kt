@@ -98,7 +98,7 @@ class StartPathTest {
     fun homeRefusalWithRationaleShowsDialogWhoseCancelCloses() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true)
-        main.onRequestPermissionsResult(1, arrayOf<String?>(*main.strArr33), intArrayOf(PERMISSION_DENIED, PERMISSION_DENIED))
+        main.onRequestPermissionsResult(1, arrayOf<String?>(*main.mediaAudioPermissions), intArrayOf(PERMISSION_DENIED, PERMISSION_DENIED))
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.cancle_btn).performClick()

@@ -44,8 +44,8 @@ import kotlin.reflect.KClass
 
 class MainActivity :
     BaseActivity<MainActViewModel, ActivityMainBinding>() {
-    lateinit var strArr: Array<String>
-    lateinit var strArr33: Array<String>
+    lateinit var storagePermissions: Array<String>
+    lateinit var mediaAudioPermissions: Array<String>
     lateinit var permission_dialog: Dialog
     lateinit var settingDialog: Dialog
     lateinit var dialog: Dialog
@@ -55,7 +55,7 @@ class MainActivity :
     var ifPer = false
     private var resultHandler: ActivityResultLauncher<Intent>? = null
     private var requestCode = -1
-    var aBoolean = false
+    var openedNotificationSettings = false
     var exitDialog: Dialog? = null
     var isResumeApp: Boolean = false
     private lateinit var networkChangeReceiver: BroadcastReceiver
@@ -67,14 +67,14 @@ class MainActivity :
     }
 
     override fun getContent(): Int {
-        strArr = arrayOf(
+        storagePermissions = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.RECORD_AUDIO,
 
             )
 
-        strArr33 = arrayOf(
+        mediaAudioPermissions = arrayOf(
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_MEDIA_AUDIO,
         )
@@ -272,8 +272,8 @@ class MainActivity :
     override fun onResume() {
         super.onResume()
         Log.e("VoiceChanger", "MainAct_onResume")
-        if (aBoolean) {
-            aBoolean = false
+        if (openedNotificationSettings) {
+            openedNotificationSettings = false
             Log.e("bbb", "onResume: ")
             sendnotification()
         }
@@ -381,43 +381,40 @@ class MainActivity :
     }
 
     private fun AlreadyGranted(): Boolean {
-        var iStorage: Int
-        var iStorage1 = 0
-        var iStorage2: Int
         when {
-            Build.VERSION.SDK_INT > 32 -> {
-                iStorage2 =
+            Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2 -> {
+                val readMediaAudio =
                     ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_AUDIO)
-                iStorage =
+                val recordAudio =
                     ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
-                iStorage1 =
+                val postNotifications =
                     ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
 
-                return !(iStorage2 != PackageManager.PERMISSION_GRANTED || iStorage != PackageManager.PERMISSION_GRANTED || iStorage1 != PackageManager.PERMISSION_GRANTED)
+                return !(readMediaAudio != PackageManager.PERMISSION_GRANTED || recordAudio != PackageManager.PERMISSION_GRANTED || postNotifications != PackageManager.PERMISSION_GRANTED)
             }
 
             else -> {
-                iStorage =
-                    ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-                iStorage1 =
-                    ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                iStorage2 = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
-                return !(iStorage != PackageManager.PERMISSION_GRANTED || iStorage1 != PackageManager.PERMISSION_GRANTED || iStorage2 != PackageManager.PERMISSION_GRANTED)
+                val readStorage =
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                val writeStorage =
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                val recordAudio = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
+                return !(readStorage != PackageManager.PERMISSION_GRANTED || writeStorage != PackageManager.PERMISSION_GRANTED || recordAudio != PackageManager.PERMISSION_GRANTED)
             }
         }
     }
 
     private fun requestPermission() {
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(
                     this, Manifest.permission.READ_MEDIA_AUDIO
                 ) || ActivityCompat.shouldShowRequestPermissionRationale(
                     this, Manifest.permission.RECORD_AUDIO
                 )
             ) {
-                ActivityCompat.requestPermissions(this, strArr33, 1)
+                ActivityCompat.requestPermissions(this, mediaAudioPermissions, 1)
             } else {
-                ActivityCompat.requestPermissions(this, strArr33, 1)
+                ActivityCompat.requestPermissions(this, mediaAudioPermissions, 1)
             }
         } else {
             if (ActivityCompat.shouldShowRequestPermissionRationale(
@@ -428,9 +425,9 @@ class MainActivity :
                     this, Manifest.permission.RECORD_AUDIO
                 )
             ) {
-                ActivityCompat.requestPermissions(this, strArr, 1)
+                ActivityCompat.requestPermissions(this, storagePermissions, 1)
             } else {
-                ActivityCompat.requestPermissions(this, strArr, 1)
+                ActivityCompat.requestPermissions(this, storagePermissions, 1)
             }
             Log.e("per", "requestPermission: ")
         }
@@ -479,11 +476,11 @@ class MainActivity :
                     Log.e("VoiceChanger", "Permission_Granted")
                     sendnotification()
                 }
-                if (Build.VERSION.SDK_INT < 32) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2) {
                     permissionCheck()
                 }
             } else {
-                if (Build.VERSION.SDK_INT > 32) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                     val i = shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_AUDIO)
                     val j = shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)
                     if (i || j) {
@@ -505,7 +502,7 @@ class MainActivity :
             }
         }
         if (requestCode == 101) {
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "Grand Permission", Toast.LENGTH_SHORT).show()
                 Log.e("VoiceChanger", "Permission_Granted")
                 permissionCheck()
@@ -555,7 +552,7 @@ class MainActivity :
                     intent.putExtra("app_package", packageName)
                     intent.putExtra("app_uid", applicationInfo.uid)
                     intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
-                    aBoolean = true
+                    openedNotificationSettings = true
                     startActivity(intent)
                 }
             }
@@ -581,7 +578,7 @@ class MainActivity :
                 Toast.makeText(this, "Grant Permission", Toast.LENGTH_SHORT).show()
                 sendnotification()
 
-                if (Build.VERSION.SDK_INT < 32) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2) {
                     permissionCheck()
                 }
             } else {
