@@ -74,20 +74,13 @@ class SplashScreenActivity : AppCompatActivity() {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (snapshot.exists()) {
                     val test = snapshot.getValue(Test::class.java)
-                    val appId = test?.appId
-                    val int = test?.intId
-                    val native = test?.natId
-                    val banner = test?.banId
-                    val open = test?.openId
-                    val splashInt = test?.splashInt
-                    val colBanId = test?.colBanId
-                    MyAppConfig.getInstance()?.realAppId = appId
-                    MyAppConfig.getInstance()?.realInterstitialId = int
-                    MyAppConfig.getInstance()?.realNativeId = native
-                    MyAppConfig.getInstance()?.realBannerId = banner
-                    MyAppConfig.getInstance()?.realAppOpenId = open
-                    MyAppConfig.getInstance()?.realSplashInterstitialId = splashInt
-                    MyAppConfig.getInstance()?.realCollapsibleBannerId=colBanId
+                    MyAppConfig.getInstance()?.realAppId = test?.appId
+                    MyAppConfig.getInstance()?.realInterstitialId = test?.intId
+                    MyAppConfig.getInstance()?.realNativeId = test?.natId
+                    MyAppConfig.getInstance()?.realBannerId = test?.banId
+                    MyAppConfig.getInstance()?.realAppOpenId = test?.openId
+                    MyAppConfig.getInstance()?.realSplashInterstitialId = test?.splashInt
+                    MyAppConfig.getInstance()?.realCollapsibleBannerId = test?.colBanId
                     setValues()
                 }
             }
@@ -104,20 +97,13 @@ class SplashScreenActivity : AppCompatActivity() {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (snapshot.exists()) {
                     val adIds = snapshot.getValue(AdIds::class.java)
-                    val appId = adIds?.appId
-                    val int = adIds?.intId
-                    val native = adIds?.natId
-                    val banner = adIds?.banId
-                    val open = adIds?.openId
-                    val splashInt = adIds?.splashInt
-                    val colBanId = adIds?.colBanId
-                    MyAppConfig.getInstance()?.realAppId = appId
-                    MyAppConfig.getInstance()?.realInterstitialId = int
-                    MyAppConfig.getInstance()?.realNativeId = native
-                    MyAppConfig.getInstance()?.realBannerId = banner
-                    MyAppConfig.getInstance()?.realAppOpenId = open
-                    MyAppConfig.getInstance()?.realSplashInterstitialId = splashInt
-                    MyAppConfig.getInstance()?.realCollapsibleBannerId=colBanId
+                    MyAppConfig.getInstance()?.realAppId = adIds?.appId
+                    MyAppConfig.getInstance()?.realInterstitialId = adIds?.intId
+                    MyAppConfig.getInstance()?.realNativeId = adIds?.natId
+                    MyAppConfig.getInstance()?.realBannerId = adIds?.banId
+                    MyAppConfig.getInstance()?.realAppOpenId = adIds?.openId
+                    MyAppConfig.getInstance()?.realSplashInterstitialId = adIds?.splashInt
+                    MyAppConfig.getInstance()?.realCollapsibleBannerId = adIds?.colBanId
                     setValues()
                 }
             }
@@ -135,7 +121,6 @@ class SplashScreenActivity : AppCompatActivity() {
                 if (snapshot.exists()) {
                     val meta = snapshot.getValue(Meta::class.java)
                     val count = meta?.count
-                    val version = meta?.version
                     if (count != null) {
                         // Only refetch the ad ids when the remote count is newer than the stored one
                         if (count > MyAppConfig.getInstance()?.count!!) {
