@@ -175,7 +175,7 @@ class SaveActivity : BaseActivity<SaveViewModel, ActivitySaveBinding>() {
         for (i in 0 until numberOfLoops) {
             filterComplexBuilder.append("[1:a]")
         }
-        val filterComplex = "${filterComplexBuilder.toString()}concat=n=$numberOfLoops:v=0:a=1[out]"
+        val filterComplex = "${filterComplexBuilder}concat=n=$numberOfLoops:v=0:a=1[out]"
 
 
         Log.d("mylog", "voiceChangedFile:-- " + voiceChangedFile.absolutePath)
@@ -198,12 +198,12 @@ class SaveActivity : BaseActivity<SaveViewModel, ActivitySaveBinding>() {
         Log.d("mylogd", "source2: $rawEffectPath")
         Log.d("mylogd", "source3: ${effectAudioFile.absolutePath}")
         Log.d("mylogd", "finalAudio: $finalAudioPath")
-        repeatExecuteFffmpeg(cmdRepeat, repeatedFinalAudioPath)
+        repeatExecuteFfmpeg(cmdRepeat, repeatedFinalAudioPath)
 
     }
 
 
-    private fun mergeExecutFfmpeg(cmd: Array<String>, outPutPath: String) {
+    private fun mergeExecuteFfmpeg(cmd: Array<String>, outPutPath: String) {
         FFmpeg.executeAsync(cmd) { executionId, returnCode ->
             when (returnCode) {
                 RETURN_CODE_SUCCESS -> {
@@ -222,7 +222,7 @@ class SaveActivity : BaseActivity<SaveViewModel, ActivitySaveBinding>() {
                     )
 
 
-                    trimingExecutFfmpeg(cmdTrim, outPutPath)
+                    trimExecuteFfmpeg(cmdTrim, outPutPath)
                     Log.d("mylogd", "success targetPath = $repeatedFinalAudioPath")
 
                 }
@@ -253,7 +253,7 @@ class SaveActivity : BaseActivity<SaveViewModel, ActivitySaveBinding>() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
-    private fun trimingExecutFfmpeg(cmd: Array<String>, outPutPath: String) {
+    private fun trimExecuteFfmpeg(cmd: Array<String>, outPutPath: String) {
         FFmpeg.executeAsync(cmd) { executionId, returnCode ->
             when (returnCode) {
                 RETURN_CODE_SUCCESS -> {
@@ -306,7 +306,7 @@ class SaveActivity : BaseActivity<SaveViewModel, ActivitySaveBinding>() {
     }
 
 
-    private fun repeatExecuteFffmpeg(cmd: Array<String>, outPutPath: String) {
+    private fun repeatExecuteFfmpeg(cmd: Array<String>, outPutPath: String) {
         FFmpeg.executeAsync(cmd) { executionId, returnCode ->
             var cmd = arrayOf(
                 "-i",
@@ -322,7 +322,7 @@ class SaveActivity : BaseActivity<SaveViewModel, ActivitySaveBinding>() {
             val targetPath = cmd[cmd.size - 1]
             when (returnCode) {
                 RETURN_CODE_SUCCESS -> {
-                    mergeExecutFfmpeg(cmd, targetPath)
+                    mergeExecuteFfmpeg(cmd, targetPath)
                     Log.d("mylogd", "success targetPath = $outPutPath")
                 }
 
