@@ -88,7 +88,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerBinding>() {
 
     override fun mainView() {
         Log.e("VoiceChanger", "MusicPlayerAct_onCreate")
-        lottieAnisationViewInit()
+        lottieAnimationViewInit()
 
         bindingData.ivBack.tap {
             this.onBackPressedDispatcher.onBackPressed()
@@ -148,7 +148,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerBinding>() {
         }
     }
 
-    private fun lottieAnisationViewInit() {
+    private fun lottieAnimationViewInit() {
         lottieAnimationView = bindingData.playerView.findViewById(R.id.iv_gif)
     }
 
@@ -220,8 +220,8 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerBinding>() {
 
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "audio/*"
-        val applicationName = context.resources.getString(R.string.appShare)
-            .toString() + "\n\n" + "https://play.google.com/store/apps/details?id=" + context.packageName + "\n"
+        val applicationName = context.resources.getString(R.string.appShare) + "\n\n" +
+            "https://play.google.com/store/apps/details?id=" + context.packageName + "\n"
         intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
         intent.putExtra(Intent.EXTRA_TEXT, applicationName)
         intent.putExtra(Intent.EXTRA_STREAM, fileUri)
@@ -254,7 +254,7 @@ class PlayerActivity : BaseActivity<PlayerViewModel, ActivityPlayerBinding>() {
         isToast: Boolean
     ) {
         try {
-            val file: File = File(strFile)
+            val file = File(strFile)
             val uri = Uri.fromFile(file)
             when (mobileState) {
                 MobileState.STATE_RINGTONE -> {
