@@ -51,7 +51,7 @@ class ItemMySavedAudioAdapter(
             super.bind(model)
             binding.audioModel = model
             binding.tvDetail.text =
-                "${convertLongDataToDuration(model.duration.toLong())} | ${
+                "${convertLongDataToDuration(model.duration)} | ${
                     convertSize(
                         File(model.path).length()
                     )
@@ -145,12 +145,12 @@ class ItemMySavedAudioAdapter(
         val inKb: Double = size.toDouble() / 1024
         if (inKb >= 1024 * 1024) {
             df = DecimalFormat("0.00")
-            val intDivObject: Double = inKb / 1024 / 1024
-            s = "${df.format(intDivObject)} GB"
+            val inGb: Double = inKb / 1024 / 1024
+            s = "${df.format(inGb)} GB"
         } else if (inKb >= 1024) {
             df = DecimalFormat("0.00")
-            val intDivObject: Double = inKb / 1024
-            s = "${df.format(intDivObject)} MB"
+            val inMb: Double = inKb / 1024
+            s = "${df.format(inMb)} MB"
         } else {
             df = DecimalFormat("0")
             s = "${df.format(inKb)} KB"

@@ -47,8 +47,8 @@ class MyAppConfig private constructor(context: Context?) {
 
     var realCollapsibleBannerId: String?
         get() = sharedPref!!.getString("real_Collapsible_Banner_id", "")
-        set(realBannerId) {
-            editor!!.putString("real_Collapsible_Banner_id", realBannerId)
+        set(realCollapsibleBannerId) {
+            editor!!.putString("real_Collapsible_Banner_id", realCollapsibleBannerId)
             editor?.commit()
             editor?.apply()
         }
