@@ -5,12 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.example.voicechanger_isoftic.Activities.MySavedFilesActivity
+import com.example.voicechanger_isoftic.Activities.PlayerActivity
 import com.example.voicechanger_isoftic.PlayerFixtures.savedWav
 import com.example.voicechanger_isoftic.adapters.ItemMySavedAudioAdapter
 import com.example.voicechanger_isoftic.custUi.AppConstant.APP_CONSTANT
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,7 +70,10 @@ class MySavedFilesTest {
     fun listsRenamesAndDeletesSavedVoices() {
         assertEquals(listOf("new_helium", "old_robot"), names())
         list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(new.path, shadowOf(a).nextStartedActivity.getStringExtra(APP_CONSTANT.KEY_FINAL_TRIM_PATH_VOICE))
+        val tapped = shadowOf(a).nextStartedActivity
+        assertEquals(new.path, tapped.getStringExtra(APP_CONSTANT.KEY_FINAL_TRIM_PATH_VOICE))
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, tapped).setup().get()
+        assertNotNull(player.findViewById<PlayerView>(R.id.player_view).player)
         rename(1, "my_robot")
         settle { "my_robot" in names() }
         assertFalse(old.exists())

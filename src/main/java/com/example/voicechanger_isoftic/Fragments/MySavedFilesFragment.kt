@@ -117,7 +117,8 @@ class MySavedFilesFragment : BaseFragment<MySavedFilesViewModel, FragmentMySaved
                 APP_CONSTANT.KEY_FINAL_TRIM_PATH_VOICE to model.path,
                 APP_CONSTANT.KEY_FILENAME_EFFECT to model.fileName,
                 APP_CONSTANT.KEY_DURATION_VOICE to audioAdapter.convertLongDataToDuration(model.duration),
-                APP_CONSTANT.KEY_SIZE_VOICE to audioAdapter.convertSize(File(model.path).length())
+                APP_CONSTANT.KEY_SIZE_VOICE to audioAdapter.convertSize(File(model.path).length()),
+                APP_CONSTANT.KEY_SCREEN_INTO_VOICE_EFFECTS to "MySavedFilesActivity"
             )
         )
     }
