@@ -5,12 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.exoplayer2.ui.PlayerView
 import com.example.voicechanger_isoftic.Activities.MySavedFilesActivity
 import com.example.voicechanger_isoftic.Activities.PlayerActivity
 import com.example.voicechanger_isoftic.PlayerFixtures.savedWav
 import com.example.voicechanger_isoftic.adapters.ItemMySavedAudioAdapter
 import com.example.voicechanger_isoftic.custUi.AppConstant.APP_CONSTANT
+import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
